@@ -49,12 +49,16 @@ public class PairKeyValue implements Writable, WritableComparable<PairKeyValue>
 	@Override
 	public void readFields(DataInput in) throws IOException 
 	{
-
+		language.readFields(in);
+		filename.readFields(in);
+		hits.readFields(in);
 	}
 
 	@Override
 	public void write(DataOutput out) throws IOException
 	{
-
+		language.write(out);
+		filename.write(out);
+		hits.write(out);
 	}
 }

@@ -29,8 +29,6 @@ public class WordMapperAvg extends Mapper<LongWritable, Text, ListItem , IntWrit
 		// Fields are space-separated as language, site name, hits; fewer than three fields throws.
 		String[] s=line.split(" ");
 		
-		for(String word : s)
-		{
 			// lines starting with a 2-3 letter code followed by '-' or '.' are skipped
 			matcher1.reset(line);
 			if(!matcher1.find())
@@ -46,7 +44,6 @@ public class WordMapperAvg extends Mapper<LongWritable, Text, ListItem , IntWrit
 					context.write(listItem, itemHits);
 				}
 				context.getCounter(SumReducer2.ReducerCounters.REDUCER_RECORD_COUNTER).increment(1);
-		}
 		}
 	}
 }
