@@ -18,12 +18,12 @@ public class PairKeyValue implements Writable, WritableComparable<PairKeyValue>
 	private IntWritable hits = new IntWritable();
 
 
-	public Text getlanguage() 
+	public Text getLanguage() 
 	{
 		return language;
 	}
 
-	public Text getfilename() 
+	public Text getFilename() 
 	{
 		return filename;
 	}

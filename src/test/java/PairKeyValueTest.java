@@ -11,8 +11,8 @@ public class PairKeyValueTest
 	public void keepsFieldsThroughSerializationAndSortsHigherHitsFirst() throws Exception
 	{
 		PairKeyValue written = new PairKeyValue();
-		written.getlanguage().set("fr");
-		written.getfilename().set("Paris");
+		written.getLanguage().set("fr");
+		written.getFilename().set("Paris");
 		written.getHits().set(300);
 		DataOutputBuffer out = new DataOutputBuffer();
 		written.write(out);
@@ -20,7 +20,7 @@ public class PairKeyValueTest
 		in.reset(out.getData(), out.getLength());
 		PairKeyValue read = new PairKeyValue();
 		read.readFields(in);
-		assertEquals("fr Paris 300", read.getlanguage() + " " + read.getfilename() + " " + read.getHits());
+		assertEquals("fr Paris 300", read.getLanguage() + " " + read.getFilename() + " " + read.getHits());
 		PairKeyValue lower = new PairKeyValue();
 		lower.getHits().set(200);
 		assertTrue(read.compareTo(lower) < 0);
