@@ -3,10 +3,9 @@ import org.apache.hadoop.mapreduce.Partitioner;
 
 public class KeyPartitioner extends Partitioner<ListItem, IntWritable> {
 	@Override
-	public int getPartition(ListItem key, IntWritable val, int Partitionvals) {
+	public int getPartition(ListItem key, IntWritable val, int numPartitions) {
 		int hash = key.getHits().hashCode();
 		// An Integer hashes to its value: 250 hits, 4 reducers gives 2.
-		int partition = hash % Partitionvals;
-		return partition;
+		return hash % numPartitions;
 	}
 }
