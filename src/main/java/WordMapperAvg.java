@@ -34,8 +34,8 @@ public class WordMapperAvg extends Mapper<LongWritable, Text, ListItem , IntWrit
 			if(!matcher1.find())
 		{
 				Integer hits = Integer.valueOf(s[2]);
-				String language =s[0].toString();
-				String sitename =s[1].toString();
+				String language =s[0];
+				String sitename =s[1];
 				IntWritable itemHits = new IntWritable(hits.intValue());
 				// Only counts above 100 are emitted; exactly 100 is dropped.
 				if (hits > 100)
