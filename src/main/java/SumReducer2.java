@@ -13,13 +13,11 @@ public class SumReducer2 extends Reducer<ListItem, IntWritable, Text, IntWritabl
 	
 	public void reduce(ListItem key,Iterable<IntWritable> values,Context context) throws IOException, InterruptedException
 	{
-		int count=0;
 		System.out.println(" In Reducer now! ");
 		for(IntWritable value:values)
 		{
 			// Hadoop refills key as each value is read, so each page is written under its own name.
 			Text k=new Text(key.toString());
-			count=value.get();
 			context.write(k, value);
 			// Counts one per record written.
 			context.getCounter(ReducerCounters.REDUCER_RECORD_COUNTER).increment(1);
